@@ -117,12 +117,12 @@ public class PreferenceUtils {
         // Falls back to "1" rather than null when nothing is stored.
         return mSharedPreference.getString(MYSTOREID, "1");
     }
-    public void setFreePageSize  (int str) {
-        mEditor.putInt(FreePageSize, str);
+    public void setFreePageSize(int freePageSize) {
+        mEditor.putInt(FreePageSize, freePageSize);
         mEditor.commit();
     }
 
-    public int getFreePageSize  () {
+    public int getFreePageSize() {
         return mSharedPreference.getInt(FreePageSize, 0);
 
     }
